@@ -48,7 +48,7 @@ public final class SpaciouslisterApplication extends TiApplication {
             // wrapped, since onCreate() cannot declare checked exceptions. The same pattern
             // repeats for every module below, so a single missing bootstrap class aborts startup.
             final Class<?> external_module_facebook_TiModuleBootstrap = Class.forName("facebook.TiModuleBootstrap");
-            v8Runtime.addExternalModule("facebook", (Class) external_module_facebook_TiModuleBootstrap);
+            v8Runtime.addExternalModule("facebook", external_module_facebook_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "facebook.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -56,7 +56,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_firebase_core_TiModuleBootstrap = Class.forName("firebase.core.TiModuleBootstrap");
-            v8Runtime.addExternalModule("firebase.core", (Class) external_module_firebase_core_TiModuleBootstrap);
+            v8Runtime.addExternalModule("firebase.core", external_module_firebase_core_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -64,7 +64,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_braintree_TiModuleBootstrap = Class.forName("ti.braintree.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.braintree", (Class) external_module_ti_braintree_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.braintree", external_module_ti_braintree_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.braintree.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -72,7 +72,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_playservices_TiModuleBootstrap = Class.forName("ti.playservices.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.playservices", (Class) external_module_ti_playservices_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.playservices", external_module_ti_playservices_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -80,7 +80,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_frescoimageviewer_TiModuleBootstrap = Class.forName("ti.frescoimageviewer.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.frescoimageviewer", (Class) external_module_ti_frescoimageviewer_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.frescoimageviewer", external_module_ti_frescoimageviewer_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.frescoimageviewer.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -88,7 +88,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_wechat_sdk_TiModuleBootstrap = Class.forName("wechat.sdk.TiModuleBootstrap");
-            v8Runtime.addExternalModule("wechat.sdk", (Class) external_module_wechat_sdk_TiModuleBootstrap);
+            v8Runtime.addExternalModule("wechat.sdk", external_module_wechat_sdk_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "wechat.sdk.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -96,7 +96,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_imagepicker_TiModuleBootstrap = Class.forName("ti.imagepicker.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.imagepicker", (Class) external_module_ti_imagepicker_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.imagepicker", external_module_ti_imagepicker_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.imagepicker.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -104,7 +104,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_crashlytics_TiModuleBootstrap = Class.forName("ti.crashlytics.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.crashlytics", (Class) external_module_ti_crashlytics_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.crashlytics", external_module_ti_crashlytics_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.crashlytics.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -112,7 +112,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_map_TiModuleBootstrap = Class.forName("ti.map.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.map", (Class) external_module_ti_map_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.map", external_module_ti_map_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.map.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -120,7 +120,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_firebase_analytics_TiModuleBootstrap = Class.forName("firebase.analytics.TiModuleBootstrap");
-            v8Runtime.addExternalModule("firebase.analytics", (Class) external_module_firebase_analytics_TiModuleBootstrap);
+            v8Runtime.addExternalModule("firebase.analytics", external_module_firebase_analytics_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -128,7 +128,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_av_imageview_TiModuleBootstrap = Class.forName("av.imageview.TiModuleBootstrap");
-            v8Runtime.addExternalModule("av.imageview", (Class) external_module_av_imageview_TiModuleBootstrap);
+            v8Runtime.addExternalModule("av.imageview", external_module_av_imageview_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "av.imageview.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -136,7 +136,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_googlesignin_TiModuleBootstrap = Class.forName("ti.googlesignin.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.googlesignin", (Class) external_module_ti_googlesignin_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.googlesignin", external_module_ti_googlesignin_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.googlesignin.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -144,7 +144,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_firebase_cloudmessaging_TiModuleBootstrap = Class.forName("firebase.cloudmessaging.TiModuleBootstrap");
-            v8Runtime.addExternalModule("firebase.cloudmessaging", (Class) external_module_firebase_cloudmessaging_TiModuleBootstrap);
+            v8Runtime.addExternalModule("firebase.cloudmessaging", external_module_firebase_cloudmessaging_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -152,7 +152,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_ti_webdialog_TiModuleBootstrap = Class.forName("ti.webdialog.TiModuleBootstrap");
-            v8Runtime.addExternalModule("ti.webdialog", (Class) external_module_ti_webdialog_TiModuleBootstrap);
+            v8Runtime.addExternalModule("ti.webdialog", external_module_ti_webdialog_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "ti.webdialog.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
@@ -160,7 +160,7 @@ public final class SpaciouslisterApplication extends TiApplication {
         
         try {
             final Class<?> external_module_hyperloop_TiModuleBootstrap = Class.forName("hyperloop.TiModuleBootstrap");
-            v8Runtime.addExternalModule("hyperloop", (Class) external_module_hyperloop_TiModuleBootstrap);
+            v8Runtime.addExternalModule("hyperloop", external_module_hyperloop_TiModuleBootstrap);
          } catch (final Throwable e) {
             Log.e(TAG, "Failed to add external module: " + "hyperloop.TiModuleBootstrap");
             throw (e instanceof RuntimeException) ? ((RuntimeException) e) : new RuntimeException(e);
